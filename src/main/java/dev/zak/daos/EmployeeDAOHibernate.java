@@ -104,7 +104,7 @@ public class EmployeeDAOHibernate implements EmployeeDAO {
 		List<Employee> emps = null;
 		try (Session s = sf.openSession()) {
 
-			String HQL = "FROM Employee e where e.name = :name";
+			String HQL = "FROM Employee e where e.fName = :name";
 			Query q = s.createQuery(HQL);
 			q.setParameter("name", name);
 

@@ -93,4 +93,17 @@ class EmployeeDAOtests {
 
 		Assertions.assertEquals(true, isDeleated);
 	}
+
+	@Test
+	@Order(7)
+	void getAllEmployeesByName() {
+
+		Manager m = mdao.getManagerById(1);
+		edao.createEmployee(new Employee(0, "Zak", "Satou", "Accountant", "Accounting", "Tokyo", m));
+
+		List<Employee> emps = edao.getAllEmployeesByName("Zak");
+
+		Assertions.assertEquals(1, emps.size());
+		Assertions.assertEquals(0, edao.getAllEmployeesByName("Airi").size());
+	}
 }

@@ -1,7 +1,9 @@
 package dev.zak.servicetests;
 
+import dev.zak.dtos.LoginDTO;
 import dev.zak.entities.Employee;
 import dev.zak.entities.Manager;
+import dev.zak.entities.Reimbursement;
 import dev.zak.services.EmployeeService;
 import dev.zak.services.EmployeeServiceImpl;
 import dev.zak.services.ManagerService;
@@ -86,6 +88,45 @@ class EmployeeServiceTest {
 		boolean isDeleted = eServ.deleteEmployee(id);
 
 		Assertions.assertEquals(true, isDeleted);
+	}
+
+	@Test
+	@Order(7)
+	void getEmployeeByCredentials() {
+		Manager m = mServ.getManagerById(1);
+		eServ.createEmployee(new Employee(0, "Zak", "Satou",
+				"Accountant", "Accounting", "Tokyo", "login", "password", m));
+
+		Employee e = eServ.getEmployeeByCredentials("login", "password");
+
+		Assertions.assertEquals("Zak", e.getfName());
+		Assertions.assertEquals(e.geteId(), eServ.getEmployeeByCredentials(new LoginDTO("login", "password")).geteId());
+		Assertions.assertEquals(null, eServ.getEmployeeByCredentials(new LoginDTO("login", "wrongPassword")));
+	}
+
+	@Test
+	@Order(8)
+	void createReimbursementByEmployee() {
+		Employee e = eServ.getEmployeeByCredentials("login", "password");
+		Reimbursement r = new Reimbursement(0, "reason", 300, 0, null, null, "", null);
+
+		r = eServ.createReimbursementByEmployee(e, r);
+
+		List<Reimbursement> reimbs = eServ.getAllReimbursementByEmployee(e);
+		Assertions.assertEquals(1, reimbs.size());
+		Assertions.assertEquals(r.getrId(), reimbs.get(0).getrId());
+	}
+
+	@Test
+	@Order(9)
+	void deleteEmployeeWithReimbursement() {
+		Employee e = eServ.getEmployeeByCredentials("login", "password");
+		int rId = eServ.getAllReimbursementByEmployee(e).get(0).getrId();
+
+		boolean isDeleted = eServ.deleteEmployee(e.geteId());
+
+		Assertions.assertEquals(true, isDeleted);
+		Assertions.assertEquals(null, eServ.getReimbursementById(rId));
 	}
 
 }

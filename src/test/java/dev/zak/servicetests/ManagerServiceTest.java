@@ -1,5 +1,6 @@
 package dev.zak.servicetests;
 
+import dev.zak.dtos.LoginDTO;
 import dev.zak.entities.Employee;
 import dev.zak.entities.Manager;
 import dev.zak.services.EmployeeService;
@@ -96,6 +97,15 @@ class ManagerServiceTest {
 		Manager m = mServ.getManagerByCredentials(login, pass);
 		
 		Assertions.assertEquals(null, m);
+	}
+
+	@Test
+	@Order(7)
+	void getManagerByCredentialsLoginDTO() {
+		Manager m = mServ.getManagerByCredentials(new LoginDTO("login", "password"));
+
+		Assertions.assertEquals(1, m.getmId());
+		Assertions.assertEquals(null, mServ.getManagerByCredentials(new LoginDTO("login", "wrongPassword")));
 	}
 	
 	@Test
