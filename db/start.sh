@@ -3,7 +3,7 @@
 set -eu
 
 # Debian's postgresql, when it is missing
-if ! command -v pg_lsclusters >/dev/null; then
+if ! dpkg -s postgresql >/dev/null 2>&1; then
 	apt-get update && apt-get install -y postgresql
 fi
 
