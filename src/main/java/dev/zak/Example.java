@@ -11,6 +11,8 @@ import dev.zak.services.ManagerServiceImpl;
 import dev.zak.services.ReimbursementService;
 import dev.zak.services.ReimbursementServiceImpl;
 
+import java.util.List;
+
 // A caller's walk through the services: run it with mvn -q compile exec:java
 public class Example {
 
@@ -41,10 +43,11 @@ public class Example {
 		for (Employee member : mServ.getAllEmplyeesByManager(signedIn)) {
 			System.out.print(" " + member.getfName());
 		}
-		System.out.println("; its requests: " + mServ.getAllReimbursementsByManager(signedIn).size());
+		List<Reimbursement> teamReimbs = mServ.getAllReimbursementsByManager(signedIn);
+		System.out.println("; its requests: " + teamReimbs.size());
 
 		// 5. The manager resolves one request
-		Reimbursement r = mServ.getAllReimbursementsByManager(signedIn).get(0);
+		Reimbursement r = teamReimbs.get(0);
 		r.setStatus(1);
 		r.setNote("Approved by " + signedIn.getfName());
 		mServ.updateReimbursement(r);
