@@ -5,6 +5,7 @@ import dev.zak.entities.Employee;
 import dev.zak.entities.Manager;
 import dev.zak.entities.Reimbursement;
 import dev.zak.utils.HibernateUtil;
+import dev.zak.utils.PasswordUtil;
 
 import java.util.List;
 
@@ -210,8 +211,8 @@ public class EmployeeDAOHibernate implements EmployeeDAO {
 
 			Criteria crit = s.createCriteria(Employee.class);
 			crit.add(Restrictions.eq("login", login)); // equal to
-			crit.add(Restrictions.eq("password", password)); // equal to
 			List<Employee> result = crit.list();
+			result.removeIf(e -> !PasswordUtil.matches(password, e.getPassword())); // the stored password is a hash
 			if (result.size() > 0) {
 				return result.get(0);
 			}

@@ -3,6 +3,7 @@ package dev.zak.daos;
 import dev.zak.dtos.LoginDTO;
 import dev.zak.entities.Manager;
 import dev.zak.utils.HibernateUtil;
+import dev.zak.utils.PasswordUtil;
 
 import java.util.List;
 
@@ -80,8 +81,8 @@ public class ManagerDAOHibernate implements ManagerDAO {
 
 			Criteria crit = s.createCriteria(Manager.class);
 			crit.add(Restrictions.eq("login", login)); // equal to
-			crit.add(Restrictions.eq("password", password)); // equal to
 			List<Manager> result = crit.list();
+			result.removeIf(m -> !PasswordUtil.matches(password, m.getPassword())); // the stored password is a hash
 			if (result.size() > 0) {
 				return result.get(0);
 			}

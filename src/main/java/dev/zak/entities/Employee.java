@@ -1,5 +1,7 @@
 package dev.zak.entities;
 
+import dev.zak.utils.PasswordUtil;
+
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -50,7 +52,7 @@ public class Employee {
 			String password, Manager managerObj) {
 		this(eId, fName, lName, title, department, office, managerObj);
 		this.login = login;
-		this.password = password;
+		setPassword(password);
 	}
 	// < END > Constructors Code Bloc
 
@@ -115,8 +117,9 @@ public class Employee {
 		return password;
 	}
 
+	// Only the hash is kept: Hibernate reads and writes the field itself
 	public void setPassword(String password) {
-		this.password = password;
+		this.password = PasswordUtil.hash(password);
 	}
 
 	public Manager getManagerObj() {

@@ -1,5 +1,7 @@
 package dev.zak.entities;
 
+import dev.zak.utils.PasswordUtil;
+
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
@@ -39,7 +41,7 @@ public class Manager {
 			String password) {
 		this(mId, fName, lName, title, department, office);
 		this.login = login;
-		this.password = password;
+		setPassword(password);
 	}
 	// < END > Constructors Code Bloc
 
@@ -104,8 +106,9 @@ public class Manager {
 		return password;
 	}
 
+	// Only the hash is kept: Hibernate reads and writes the field itself
 	public void setPassword(String password) {
-		this.password = password;
+		this.password = PasswordUtil.hash(password);
 	}
 	// < END > Getters and Setters Code Bloc
 

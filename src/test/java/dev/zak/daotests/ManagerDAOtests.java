@@ -77,6 +77,7 @@ class ManagerDAOtests {
 		Manager m = mdao.getManagerByCredentials(login, pass);
 
 		Assertions.assertEquals("AiriTest", m.getfName());
+		Assertions.assertNotEquals(pass, m.getPassword()); // only its hash is stored
 
 	}
 

@@ -100,6 +100,7 @@ class EmployeeServiceTest {
 		Employee e = eServ.getEmployeeByCredentials("login", "password");
 
 		Assertions.assertEquals("Zak", e.getfName());
+		Assertions.assertNotEquals("password", e.getPassword()); // only its hash is stored
 		Assertions.assertEquals(e.geteId(), eServ.getEmployeeByCredentials(new LoginDTO("login", "password")).geteId());
 		Assertions.assertEquals(null, eServ.getEmployeeByCredentials(new LoginDTO("login", "wrongPassword")));
 	}
