@@ -23,7 +23,7 @@ class EmployeeServiceTestMockito {
     
     @Test
     @Order(1)
-	void test() {
+	void createEmployee() {
 		
 		
 		  Manager m = new Manager(1, "fName","lName", "title", "department", "office");

@@ -46,7 +46,7 @@ class ReimbursementServiceTest {
 	
 	@Test
 	@Order(2)
-	void updateManager() {
+	void updateReimbursement() {
 		int id = 1;
 		
 		Reimbursement r = rServ.getReimbursementById(id);
